@@ -1,0 +1,5 @@
+package com.norrorex.funnyquotes;
+
+public class Util {
+
+}
