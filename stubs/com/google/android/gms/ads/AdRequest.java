@@ -1,0 +1,12 @@
+// Stand-in for the ad service (com.google.android.gms.ads), which is not served here: an ad request.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
