@@ -87,8 +87,7 @@ public class StartActivityTest {
 
     @Test
     public void aboutScreenShowsItsTextAndLeadsUpToTheStartScreen() {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, tapOnStartScreen(R.id.imgabout))
-                .setup().get();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, tap(R.id.imgabout)).setup().get();
         TextView text = about.findViewById(R.id.aboutText);
         assertTrue(text.isShown());
         assertEquals(about.getString(R.string.about_text), text.getText().toString());
