@@ -189,7 +189,8 @@ public class StartActivity extends Activity {
                 startActivity(i);
                 break;
             case R.id.action_share:
-
+                // Matches no goToNextActivity case: the ad may show, but only the share sheet opens.
+                currentType = "SHARE";
                 displayInterstitial();
 
                 Intent sendIntent = new Intent();

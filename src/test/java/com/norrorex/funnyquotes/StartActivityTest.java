@@ -1,6 +1,7 @@
 package com.norrorex.funnyquotes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,10 @@ public class StartActivityTest {
 
     @Test
     public void menuSharesTheInstallLinkAndOpensTheStartScreen() {
+        assertStarts(AboutActivity.class, tap(R.id.imgabout));
+        // Sharing opens no screen besides the share sheet, not even the one tapped last.
         assertSharesInstallLink(clickMenuItem(activity, R.id.action_share));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertStarts(StartActivity.class, clickMenuItem(activity, R.id.action_settings));
     }
 
