@@ -147,10 +147,10 @@ public class StartActivity extends Activity {
         // throw, but only literals are ever assigned.
         switch (currentType){
             case "BUDS":
-                Intent browserIntent = new Intent(getApplicationContext(), BudsActivity.class);
+                Intent budsIntent = new Intent(getApplicationContext(), BudsActivity.class);
                 // BudsActivity gets type 1 from this button and type 2 from the "BUDS2" button.
-                browserIntent.putExtra("type",1);
-                startActivity(browserIntent);
+                budsIntent.putExtra("type",1);
+                startActivity(budsIntent);
                 break;
             case "ABOUT":
                 Intent i = new Intent(getApplicationContext(),
@@ -158,13 +158,13 @@ public class StartActivity extends Activity {
                 startActivity(i);
                 break;
             case "BUDS2" :
-                Intent browserIntent2 = new Intent(getApplicationContext(), BudsActivity.class);
-                browserIntent2.putExtra("type",2);
-                startActivity(browserIntent2);
+                Intent budsIntent2 = new Intent(getApplicationContext(), BudsActivity.class);
+                budsIntent2.putExtra("type",2);
+                startActivity(budsIntent2);
                 break;
             case "MORE":
-                Intent browserIntent3 = new Intent(getApplicationContext(), MoreAppsActivity.class);
-                startActivity(browserIntent3);
+                Intent moreAppsIntent = new Intent(getApplicationContext(), MoreAppsActivity.class);
+                startActivity(moreAppsIntent);
                 break;
         }
 
