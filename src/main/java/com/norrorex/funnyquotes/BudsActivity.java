@@ -81,7 +81,7 @@ public class BudsActivity extends Activity {
 	 */
 	public void bindValue() {
 		RecyclerViewAdapter adapter = new RecyclerViewAdapter(myValues);
-		RecyclerView myView = (RecyclerView) findViewById(R.id.recyclerview);
+		RecyclerView myView = findViewById(R.id.recyclerview);
 		// The list's size does not depend on its contents, so RecyclerView can skip a full
 		// relayout when items change.
 		myView.setHasFixedSize(true);

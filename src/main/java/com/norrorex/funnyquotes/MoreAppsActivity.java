@@ -30,11 +30,11 @@ public class MoreAppsActivity extends Activity {
 						+ "#ffffff\">Funny Quotes</font>"));
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 
-		ImageView imgcal = (ImageView) findViewById(R.id.imgcal);
-		ImageView imgballon = (ImageView) findViewById(R.id.imgballon);
-		ImageView imgEscape = (ImageView) findViewById(R.id.imgEscape);
-		ImageView imgFindLove = (ImageView) findViewById(R.id.imgFindLove);
-		ImageView imgdaliy_inspiration_quotes = (ImageView) findViewById(R.id.imgdaliy_inspiration_quotes);
+		ImageView imgcal = findViewById(R.id.imgcal);
+		ImageView imgballon = findViewById(R.id.imgballon);
+		ImageView imgEscape = findViewById(R.id.imgEscape);
+		ImageView imgFindLove = findViewById(R.id.imgFindLove);
+		ImageView imgdaliy_inspiration_quotes = findViewById(R.id.imgdaliy_inspiration_quotes);
 
 		// adView
 
@@ -43,7 +43,7 @@ public class MoreAppsActivity extends Activity {
 
 		// The layout must contain R.id.adView, or adView is null here; loadAd returns at once and
 		// fills the banner later.
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 
 		// Start loading the ad in the background.
 		adView.loadAd(adRequest);

@@ -45,7 +45,7 @@ public class StartActivity extends Activity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
 
         // Start loading the ad in the background.
         adView.loadAd(adRequest);
@@ -59,10 +59,10 @@ public class StartActivity extends Activity {
 
 
 
-        ImageView imgbuds = (ImageView) findViewById(R.id.imgcal);
-        ImageView imgabout = (ImageView) findViewById(R.id.imgabout);
-        ImageView imgdonate = (ImageView) findViewById(R.id.imgdonate);
-        ImageView imageMoreApps = (ImageView) findViewById(R.id.imageMoreApps);
+        ImageView imgbuds = findViewById(R.id.imgcal);
+        ImageView imgabout = findViewById(R.id.imgabout);
+        ImageView imgdonate = findViewById(R.id.imgdonate);
+        ImageView imageMoreApps = findViewById(R.id.imageMoreApps);
 
         // currentType is set before displayInterstitial because goToNextActivity reads it,
         // possibly only later from onAdClosed.
